@@ -1,0 +1,4 @@
+// Stands in for Bukkit's Effect.
+package org.bukkit;
+
+public enum Effect { STEP_SOUND }

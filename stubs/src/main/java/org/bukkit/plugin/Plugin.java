@@ -1,0 +1,4 @@
+// Stands in for Bukkit's Plugin.
+package org.bukkit.plugin;
+
+public interface Plugin {}
