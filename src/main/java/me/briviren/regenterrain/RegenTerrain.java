@@ -64,8 +64,7 @@ public class RegenTerrain extends JavaPlugin implements Listener {
 			// A null set counts only air as see-through, and the search reaches at most 10 blocks
 			// away.
 			Player p = e.getPlayer(); Block bo = p.getTargetBlock((Set<Material>)null, 10); 
-			String s = String.valueOf(bo.getTypeId());
-			p.sendMessage("id: " + s + " type: " + bo.getType().toString());
+			p.sendMessage("id: " + bo.getTypeId() + " type: " + bo.getType().toString());
 		}
 	}
 }
